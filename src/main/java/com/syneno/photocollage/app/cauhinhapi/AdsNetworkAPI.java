@@ -39,7 +39,7 @@ public class AdsNetworkAPI {
     public static boolean isDebugConfig = true;//khi debug
     private Context mContext;
     private static final String prefname0 = "AdsNetworkAPI";
-    private final String urlRequest = "https://ads-config.example/api/adsidv117"; //ads id + notificaiton
+    private final String urlRequest = System.getProperty("ads.config.url", "https://ads-config.example/api/adsidv117"); //ads id + notificaiton
 
 
     private int REQUES_CODE = 403;
