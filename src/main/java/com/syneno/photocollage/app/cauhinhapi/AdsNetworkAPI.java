@@ -96,8 +96,8 @@ public class AdsNetworkAPI {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(urlRequest);
 
                     // Three form fields are sent: the package name, the fetch count and the SDK
@@ -291,6 +291,9 @@ public class AdsNetworkAPI {
                 } catch (Exception e) {
                     REQUES_CODE = REQUEST_ERROR_ACCESS_500;
                     Logger.e("InputStream: " + e.getLocalizedMessage());
+                } finally {
+                    // Closes this request's connection, whether or not its body was read.
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return null;
             }
