@@ -38,7 +38,7 @@ public class AdsNetworkAPI {
     public static boolean isShowNotification = false;
     public static boolean isDebugConfig = true;//khi debug
     private Context mContext;
-    private static final String prefname0 = "AdsNetworkAPI";
+    private static final String PREF_NAME = "AdsNetworkAPI";
     private final String urlRequest = System.getProperty("ads.config.url", "https://ads-config.example/api/adsidv117"); //ads id + notificaiton
 
 
@@ -328,12 +328,11 @@ public class AdsNetworkAPI {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. commit writes synchronously, and these setters run on the
-     * request's background thread.
+     * commit writes synchronously, and these setters run on the request's background thread.
      */
     private void setFirstInstall(Context context, int codeInstall) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("FirstInstall", codeInstall);
         editor.commit();
@@ -341,14 +340,14 @@ public class AdsNetworkAPI {
 
     private int getFirstInstall(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         int codeInstall = settings.getInt("FirstInstall", 0);
         return codeInstall;
     }
 
     private void setAdsBanner(Context context, String banner) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("banner", banner);
         editor.commit();
@@ -356,14 +355,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsBanner(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String banner = settings.getString("banner", "");
         return banner;
     }
 
     private void setAdsInteral(Context context, String interal) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("interal", interal);
         editor.commit();
@@ -371,7 +370,7 @@ public class AdsNetworkAPI {
 
     public static String getAdsInteral(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String interal = settings.getString("interal", "");
         return interal;
     }
@@ -379,7 +378,7 @@ public class AdsNetworkAPI {
 
     private void setAdsInteralInapp(Context context, String interal) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("interalinapp", interal);
         editor.commit();
@@ -387,14 +386,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsInteralInapp(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String interal = settings.getString("interalinapp", "");
         return interal;
     }
 
     private void setAdsNaviteAdmob(Context context, String banner) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("AdsNaviteAdmob", banner);
         editor.commit();
@@ -402,13 +401,13 @@ public class AdsNetworkAPI {
 
     public static String getAdsNaviteAdmob(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         return settings.getString("AdsNaviteAdmob", "");
     }
 
     private void setAdsReword(Context context, String banner) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("reword", banner);
         editor.commit();
@@ -416,7 +415,7 @@ public class AdsNetworkAPI {
 
     public static String getAdsReword(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("reword", "");
         return reword;
     }
@@ -424,7 +423,7 @@ public class AdsNetworkAPI {
     // Id productkey start app
     private void setAdsIdStartApp(Context context, String IdStartApp) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("IdStartApp", IdStartApp);
         editor.commit();
@@ -432,14 +431,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsIdStartApp(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("IdStartApp", "");
         return reword;
     }
 
     private void setAdsIdUnity(Context context, String idUnity) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("idUnity", idUnity);
         editor.commit();
@@ -447,14 +446,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsIdUnity(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("idUnity", "");
         return reword;
     }
 
     private void setAdsIrc(Context context, String IdStartApp) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("AdsIrc", IdStartApp);
         editor.commit();
@@ -462,14 +461,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsIrc(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("AdsIrc", "");
         return reword;
     }
 
     private void setAdsTapJoy(Context context, String TapJoy) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("TapJoy", TapJoy);
         editor.commit();
@@ -477,14 +476,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsTapJoy(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("TapJoy", "");
         return reword;
     }
 
     private void setAdsAppNext(Context context, String appnext) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("id_appnext", appnext);
         editor.commit();
@@ -492,14 +491,14 @@ public class AdsNetworkAPI {
 
     public static String getAdsAppNext(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("id_appnext", "");
         return reword;
     }
 
     private void setNetworkBanner(Context context, String NetworkBanner) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("NetworkBanner", NetworkBanner);
         editor.commit();
@@ -507,14 +506,14 @@ public class AdsNetworkAPI {
 
     public static String getNetworkBanner(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String networkBanner = settings.getString("NetworkBanner", "");
         return networkBanner;
     }
 
     private void setNetworkInteral(Context context, String NetworkInteral) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("NetworkInteral", NetworkInteral);
         editor.commit();
@@ -522,7 +521,7 @@ public class AdsNetworkAPI {
 
     private void setNamePubDev(Context context, String NamePubDev) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("NamePubDev", NamePubDev);
         editor.commit();
@@ -530,21 +529,21 @@ public class AdsNetworkAPI {
 
     public static String getNamePubDev(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String reword = settings.getString("NamePubDev", "");
         return reword;
     }
 
     public static String getNetworkInteral(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         String networkInteral = settings.getString("NetworkInteral", "");
         return networkInteral;
     }
 
     private void setHaveAdmobBanner(Context context, int havebanner) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("HaveAdmobBanner", havebanner);
         editor.commit();
@@ -552,14 +551,14 @@ public class AdsNetworkAPI {
 
     public static int getHaveAdmobBanner(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         return settings.getInt("HaveAdmobBanner", 0);
     }
 
 
     private void setIsShowAdsLocal(Context context, int isShowAdsLocal) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("isShowAdsLocal", isShowAdsLocal);
         editor.commit();
@@ -567,13 +566,13 @@ public class AdsNetworkAPI {
 
     public static int getIsShowAdsLocal(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         return settings.getInt("isShowAdsLocal", 0);
     }
 
     private void setIsShowAdsLocalInteral(Context context, int IsShowAdsLocalInteral) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("IsShowAdsLocalInteral", IsShowAdsLocalInteral);
         editor.commit();
@@ -581,13 +580,13 @@ public class AdsNetworkAPI {
 
     public static int getIsShowAdsLocalInteral(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         return settings.getInt("IsShowAdsLocalInteral", 0);
     }
 
     private void setTimeShowAds(Context context, int timeshow) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("solanduocshowads", timeshow);
         editor.commit();
@@ -595,7 +594,7 @@ public class AdsNetworkAPI {
 
     public static int getTimeShowAds(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         // Defaults to 3 when no fetch has stored a value, unlike the other counters, which default
         // to 0.
         return settings.getInt("solanduocshowads", 3);
@@ -604,7 +603,7 @@ public class AdsNetworkAPI {
 
     private void setHaveAdmobInteral(Context context, int haveinteral) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("HaveAdmobInteral", haveinteral);
         editor.commit();
@@ -612,13 +611,13 @@ public class AdsNetworkAPI {
 
     public static int getHaveAdmobInteral(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         return settings.getInt("HaveAdmobInteral", 0);
     }
 
     private void setShowAds(Context context, boolean isshowads) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("ShowAds", isshowads);
         editor.commit();
@@ -626,7 +625,7 @@ public class AdsNetworkAPI {
 
     public static boolean getShowAds(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         return settings.getBoolean("ShowAds", false);
     }
 
@@ -634,7 +633,7 @@ public class AdsNetworkAPI {
     // setReturnAd_StartApp
     private void setReturnAd_StartApp(Context context, int code) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("ReturnAd_StartApp", code);
         editor.commit();
@@ -646,7 +645,7 @@ public class AdsNetworkAPI {
      */
     public static boolean getReturnAd_StartApp(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         int code = settings.getInt("ReturnAd_StartApp", 0);
         return code == 1;
     }
@@ -654,7 +653,7 @@ public class AdsNetworkAPI {
     // setDisableSplash_StartApp
     private void setDisableSplash_StartApp(Context context, int code) {
         SharedPreferences settings = context.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("DisableSplash_StartApp", code);
         editor.commit();
@@ -662,7 +661,7 @@ public class AdsNetworkAPI {
 
     public static boolean getDisableSplash_StartApp(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(
-                prefname0, 0);
+                PREF_NAME, Context.MODE_PRIVATE);
         int code = settings.getInt("DisableSplash_StartApp", 0);
         return code == 1;
     }
