@@ -432,8 +432,7 @@ public class AdsNetworkAPI {
     public static String getAdsIdStartApp(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
-        String reword = settings.getString("IdStartApp", "");
-        return reword;
+        return settings.getString("IdStartApp", "");
     }
 
     private void setAdsIdUnity(Context context, String idUnity) {
@@ -447,8 +446,7 @@ public class AdsNetworkAPI {
     public static String getAdsIdUnity(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
-        String reword = settings.getString("idUnity", "");
-        return reword;
+        return settings.getString("idUnity", "");
     }
 
     private void setAdsIrc(Context context, String IdStartApp) {
@@ -462,8 +460,7 @@ public class AdsNetworkAPI {
     public static String getAdsIrc(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
-        String reword = settings.getString("AdsIrc", "");
-        return reword;
+        return settings.getString("AdsIrc", "");
     }
 
     private void setAdsTapJoy(Context context, String TapJoy) {
@@ -477,8 +474,7 @@ public class AdsNetworkAPI {
     public static String getAdsTapJoy(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
-        String reword = settings.getString("TapJoy", "");
-        return reword;
+        return settings.getString("TapJoy", "");
     }
 
     private void setAdsAppNext(Context context, String appnext) {
@@ -492,8 +488,7 @@ public class AdsNetworkAPI {
     public static String getAdsAppNext(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
-        String reword = settings.getString("id_appnext", "");
-        return reword;
+        return settings.getString("id_appnext", "");
     }
 
     private void setNetworkBanner(Context context, String NetworkBanner) {
@@ -530,8 +525,7 @@ public class AdsNetworkAPI {
     public static String getNamePubDev(Context context) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
-        String reword = settings.getString("NamePubDev", "");
-        return reword;
+        return settings.getString("NamePubDev", "");
     }
 
     public static String getNetworkInteral(Context context) {
