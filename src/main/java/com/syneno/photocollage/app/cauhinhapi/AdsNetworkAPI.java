@@ -449,11 +449,11 @@ public class AdsNetworkAPI {
         return settings.getString("idUnity", "");
     }
 
-    private void setAdsIrc(Context context, String IdStartApp) {
+    private void setAdsIrc(Context context, String idIrc) {
         SharedPreferences settings = context.getSharedPreferences(
                 PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString("AdsIrc", IdStartApp);
+        editor.putString("AdsIrc", idIrc);
         editor.commit();
     }
 
